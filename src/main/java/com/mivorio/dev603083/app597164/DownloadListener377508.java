@@ -1,0 +1,21 @@
+package com.mivorio.dev603083.app597164;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands a download link's address to the system.
+ */
+final class DownloadListener377508 implements DownloadListener {
+	final Website377508 website;
+
+	DownloadListener377508(Website377508 website) {
+		this.website = website;
+	}
+
+	@Override
+	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+		website.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+	}
+}
