@@ -28,8 +28,6 @@ public class Website377507 extends SherlockActivity {
 
     WebView webView;
     
-    @SuppressWarnings("unused")
-	private int unusedIndex = -1;
     boolean adsEnabled = false;
     boolean refreshPending = false;
    
