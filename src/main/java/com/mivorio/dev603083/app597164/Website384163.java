@@ -131,8 +131,8 @@ public class Website384163 extends SherlockActivity {
         // enable DOM storage
         webView.getSettings().setDomStorageEnabled(true);
         
-        // PluginState is only available from API level 8, hence the check for a level above 7.
-        if (Build.VERSION.SDK_INT > 7) {        	
+        // PluginState is only available from API level 8 (FROYO), hence the check for a level above ECLAIR_MR1.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {        	
          	webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
         
